@@ -14,7 +14,7 @@ public class Main {
         for (BasicTreeNode node : model.getAllNode()) {
             UiNode tmp = (UiNode) node;
 
-         System.out.println("isLeaf: " + node.hasChild() + " class: " + tmp.getNClass());
+         System.out.println("isLeaf: " + !node.hasChild() + " class: " + tmp.getNClass());
          System.out.println("xpath: " + tmp.getXPath());
         }
     }
