@@ -6,6 +6,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class TextUtils {
 
@@ -64,7 +66,7 @@ public class TextUtils {
                     for (int i = 0; i < parent.getChildCount(); i++) {
                         UiNode child = (UiNode) parent.getChildrenList().get(i);
                         if (child == null) continue; // safeguard
-                        String cClass = child.getNClass().toString();
+                        String cClass = child.getNClass();
                         if (TextUtils.equals(cClass, nClass)) nodesWithSameClass.add(child);
                     }
                     if (nodesWithSameClass.size() == 1) {
@@ -99,35 +101,38 @@ public class TextUtils {
     }
 
     /**
-     * Echoes the command, waits for it to exit, and prints its error stream. Interruption is only
-     * printed, not rethrown.
+     * Echoes the command, prints its output, waits for it to exit, and on a nonzero exit prints its
+     * error stream and throws IOException. Interruption is only printed, not rethrown.
      */
-    public static void execCommand(String command) throws IOException {
+    public static void execCommand(String command, String... args) throws IOException {
 
         Runtime runtime = Runtime.getRuntime();
-        System.out.println(command);
-        // Runtime.exec(String) splits the command on whitespace, so an argument containing spaces
-        // becomes several arguments.
-        Process proc = runtime.exec(command);
+        // The command is split on whitespace, as Runtime.exec(String) does, and each of args is
+        // added whole, so a path containing spaces stays one argument.
+        List<String> cmdarray = new ArrayList<String>(Arrays.asList(command.split("\\s+")));
+        cmdarray.addAll(Arrays.asList(args));
+        System.out.println(String.join(" ", cmdarray));
+        Process proc = runtime.exec(cmdarray.toArray(new String[0]));
         try {
-            if (proc.waitFor() != 0) {
-                System.err.println("exit value = " + proc.exitValue());
-                StringBuffer errorMessage = new StringBuffer();
-                BufferedReader in = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
-                String line = null;
-                while ((line = in.readLine()) != null) {
-                    errorMessage.append(line + " ");
-                }
-
-                System.out.println("error occured :" + errorMessage.toString());
-            }
-            BufferedReader in = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
+            // The output is read before waiting, so a command that writes much of it does not block.
+            BufferedReader in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
             StringBuffer stringBuffer = new StringBuffer();
             String line = null;
             while ((line = in.readLine()) != null) {
                 stringBuffer.append(line + " ");
             }
             System.out.println(stringBuffer.toString());
+            if (proc.waitFor() != 0) {
+                System.err.println("exit value = " + proc.exitValue());
+                StringBuffer errorMessage = new StringBuffer();
+                in = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
+                while ((line = in.readLine()) != null) {
+                    errorMessage.append(line + " ");
+                }
+
+                System.out.println("error occured :" + errorMessage.toString());
+                throw new IOException("exit value = " + proc.exitValue() + ": " + errorMessage.toString());
+            }
         } catch (InterruptedException e) {
             System.err.println(e);
         } finally {

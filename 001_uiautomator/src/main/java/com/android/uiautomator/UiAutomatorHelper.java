@@ -44,8 +44,7 @@ public class UiAutomatorHelper {
         xmlDumpFile.deleteOnExit();
 
         try {
-            // getUiHierarchyFile handles IOException itself, so a failed pull shows up only as a
-            // parse error below.
+            // A failed pull throws here, before the empty local file would be parsed.
             getUiHierarchyFile(xmlDumpFile);
         } catch (Exception e) {
             String errorMsg = "Error while obtaining UI hierarchy XML file: " + e.getMessage();
@@ -70,13 +69,13 @@ public class UiAutomatorHelper {
      * This only copies a dump that already exists at UIDUMP_DEVICE_PATH. Nothing here creates it
      * on the device.
      */
-    private static void getUiHierarchyFile(File xmlDumpFile) {
+    private static void getUiHierarchyFile(File xmlDumpFile) throws IOException {
         // Retrieve file to local disk
-        String pullComm = acmd + " pull " + UIDUMP_DEVICE_PATH + " " + xmlDumpFile.getAbsolutePath();
+        String pullComm = acmd + " pull " + UIDUMP_DEVICE_PATH;
         try {
-            TextUtils.execCommand(pullComm);
+            TextUtils.execCommand(pullComm, xmlDumpFile.getAbsolutePath());
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         }
     }
 
