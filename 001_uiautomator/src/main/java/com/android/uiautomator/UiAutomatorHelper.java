@@ -72,11 +72,7 @@ public class UiAutomatorHelper {
     private static void getUiHierarchyFile(File xmlDumpFile) throws IOException {
         // Retrieve file to local disk
         String pullComm = acmd + " pull " + UIDUMP_DEVICE_PATH;
-        try {
-            TextUtils.execCommand(pullComm, xmlDumpFile.getAbsolutePath());
-        } catch (IOException e) {
-            throw e;
-        }
+        TextUtils.execCommand(pullComm, xmlDumpFile.getAbsolutePath());
     }
 
     private static void rmDumpFile() {
