@@ -1,6 +1,5 @@
 package com.android.uiautomator;
 
-import com.android.uiautomator.tree.BasicTreeNode;
 import com.android.uiautomator.tree.UiNode;
 
 /**
@@ -11,11 +10,9 @@ public class Main {
     public static void main(String[] args) {
         // An empty device name leaves out "-s", so adb talks to its default device.
         TreeViewModel model = new TreeViewModel("");
-        for (BasicTreeNode node : model.getAllNode()) {
-            UiNode tmp = (UiNode) node;
-
-         System.out.println("isLeaf: " + !node.hasChild() + " class: " + tmp.getNClass());
-         System.out.println("xpath: " + tmp.getXPath());
+        for (UiNode node : model.getAllNode()) {
+            System.out.println("isLeaf: " + !node.hasChild() + " class: " + node.getNClass());
+            System.out.println("xpath: " + node.getXPath());
         }
     }
 }
