@@ -52,11 +52,11 @@ public class TextUtils {
      */
     public static String computeXPath(UiNode node) {
         String xpath = "";
-        for (; node != null;) {
+        while (node != null) {
             // A null class stops the walk, and the path built so far is returned without its upper
             // steps.
             if (node.getNClass() == null) return xpath; // ignore any node without class
-            String nClass = node.getNClass().toString();
+            String nClass = node.getNClass();
             UiNode parent = (UiNode) node.getParent();
             if (parent != null) {
                 // An index is added only when siblings share the node's class. A class that occurs
