@@ -18,9 +18,7 @@ public class TreeViewModel {
     public TreeViewModel(String deviceName) {
         try {
         	TreeViewModel.targetDevice = deviceName;
-        	new UiAutomatorHelper();
         	model = UiAutomatorHelper.getCurModel();
-        	model.getXmlRootNode();
 
        } catch (UiAutomatorHelper.UiAutomatorException e) {
             e.printStackTrace();
@@ -29,8 +27,7 @@ public class TreeViewModel {
     public UiNode getRootNode() {
     	if (model == null)
     		return null;
-        UiNode node = (UiNode) model.getAllNodes().get(0);
-        return  node;
+        return (UiNode) model.getAllNodes().get(0);
     }
 
     public List<UiNode> getAllNode() {

@@ -19,7 +19,6 @@ import javax.xml.parsers.SAXParserFactory;
  */
 public class UiAutomatorModel {
 
-    private UiNode rootNode = null;
     private final List<BasicTreeNode> allNodes = new ArrayList<BasicTreeNode>();
 
     /**
@@ -36,9 +35,8 @@ public class UiAutomatorModel {
                     attributes.put(attrs.getQName(i), attrs.getValue(i));
                 }
                 UiNode node = new UiNode(attributes);
-                if (parent == null) {
-                    rootNode = node;
-                } else {
+                // The root element is left out of allNodes.
+                if (parent != null) {
                     parent.addChild(node);
                     allNodes.add(node);
                 }
@@ -50,13 +48,6 @@ public class UiAutomatorModel {
                 parent = (UiNode) parent.getParent();
             }
         });
-    }
-
-    /**
-     * The dump's root element, which holds the views but is none of them.
-     */
-    public BasicTreeNode getXmlRootNode() {
-        return rootNode;
     }
 
     /**
