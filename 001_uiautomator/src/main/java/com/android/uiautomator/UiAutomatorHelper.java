@@ -76,9 +76,9 @@ public class UiAutomatorHelper {
     }
 
     private static void rmDumpFile() {
-        String pullComm = acmd + " shell rm " + UIDUMP_DEVICE_PATH;
+        String rmComm = acmd + " shell rm " + UIDUMP_DEVICE_PATH;
         try {
-            TextUtils.execCommand(pullComm);
+            TextUtils.execCommand(rmComm);
         } catch (IOException e) {
             e.printStackTrace();
         }
